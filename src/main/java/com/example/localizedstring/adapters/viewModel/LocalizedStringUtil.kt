@@ -17,10 +17,9 @@ fun LocalizedIntId.string() =
     string(LocalContext.current)
 
 fun LocalizedIntId.string(context: Context) =
-    string(
-        context = context,
+    context.string(
         id = id,
-        args = *args.map {
+        formatArgs = *args.map {
             // Nested localized arguments are resolved to text first, so the formatter receives
             // plain strings; any other argument passes through unchanged.
             if (it is LocalizedString) it.string(context) else it
@@ -35,10 +34,9 @@ fun LocalizedStringId.string() =
  * The resource is looked up by its name at runtime.
  */
 fun LocalizedStringId.string(context: Context) =
-    getStringResourceByName(
-        context = context,
-        name = id,
-        args = *args.toTypedArray(),
+    context.getStringResourceByName(
+        aString = id,
+        formatArgs = *args.toTypedArray(),
     )
 
 fun LocalizedRawString.string() =
@@ -64,7 +62,7 @@ fun Activity.string(localizedString: LocalizedString) =
  * This when has no else branch, so adding a LocalizedString subtype fails to compile until it gets
  * a branch here.
  */
-fun LocalizedString.string(context: Context) =
+fun LocalizedString.string(context: Context): String =
     when (val localizedString = this) {
         is LocalizedIntId -> localizedString.string(context)
         is LocalizedStringId -> localizedString.string(context)

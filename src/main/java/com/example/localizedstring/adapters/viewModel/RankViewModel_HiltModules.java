@@ -6,7 +6,8 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
-import dagger.multibindings.LazyClassKey;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.ClassKey;
 
 public final class RankViewModel_HiltModules {
   private RankViewModel_HiltModules() {
@@ -23,7 +24,8 @@ public final class RankViewModel_HiltModules {
      */
     @Provides
     @IntoMap
-    @LazyClassKey(RankViewModel.class)
+    @ClassKey(RankViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -36,7 +38,8 @@ public final class RankViewModel_HiltModules {
     
     @Binds
     @IntoMap
-    @LazyClassKey(RankViewModel.class)
+    @ClassKey(RankViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RankViewModel vm);
   }
 }
