@@ -27,28 +27,24 @@ public class Prepare {
     }
 
     static void unpack(Path aars, Path out) throws Exception {
-        if (!Files.isDirectory(aars)) return;
-        Path src = aars.resolve("r");
         List<File> rFiles = new ArrayList<>();
-        for (Path aar : Files.list(aars).filter(p -> p.toString().endsWith(".aar")).toList()) {
+        for (Path aar : Files.list(aars).toList()) {
             try (ZipFile zip = new ZipFile(aar.toFile())) {
                 try (ZipInputStream classes = new ZipInputStream(zip.getInputStream(zip.getEntry("classes.jar")))) {
                     for (ZipEntry e; (e = classes.getNextEntry()) != null; ) {
                         if (e.isDirectory()) continue;
-                        Path target = out.resolve(e.getName());
-                        Files.createDirectories(target.getParent());
-                        Files.copy(classes, target, StandardCopyOption.REPLACE_EXISTING);
+                        Files.createDirectories(out.resolve(e.getName()).getParent());
+                        Files.copy(classes, out.resolve(e.getName()), StandardCopyOption.REPLACE_EXISTING);
                     }
                 }
                 ZipEntry rTxt = zip.getEntry("R.txt");
-                if (rTxt == null || rTxt.getSize() == 0) continue;
-                String manifest = new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes());
-                Matcher pkg = Pattern.compile("package=\"([^\"]+)\"").matcher(manifest);
+                if (rTxt == null) continue;
+                Matcher pkg = Pattern.compile("package=\"([^\"]+)\"")
+                        .matcher(new String(zip.getInputStream(zip.getEntry("AndroidManifest.xml")).readAllBytes()));
                 pkg.find();
-                rFiles.add(writeR(pkg.group(1), new String(zip.getInputStream(rTxt).readAllBytes()), src));
+                rFiles.add(writeR(pkg.group(1), new String(zip.getInputStream(rTxt).readAllBytes()), aars.resolveSibling("r")));
             }
         }
-        if (rFiles.isEmpty()) return;
         var javac = ToolProvider.getSystemJavaCompiler();
         var files = javac.getStandardFileManager(null, null, null);
         if (!javac.getTask(null, files, null, List.of("-d", out.toString()), null,

@@ -42,14 +42,12 @@ class LocalizedStringTest {
             UniverseDestinyResultRemote("key", listOf("1"), success = true).toEntity(),
         )
         val useCase = UniverseDestinyUseCase(UniverseRepositoryImp(UniverseDataSourceImp()))
-        val calls = listOf(
-            Triple(useCase::forgeANewUniverse, R.string.forge_a_new_universe_message_result_success, R.string.forge_a_new_universe_message_result_failed),
-            Triple(useCase::resetExistence, R.string.reset_existence_message_result_success, R.string.reset_existence_message_result_failed),
-        )
-        for ((call, success, failed) in calls) {
-            val result = runBlocking { call() }
-            val args = (result.localizedString as LocalizedStringId).args
-            assertEquals(context.getString(if (result.success) success else failed, *args.toTypedArray()), result.localizedString.string(context))
+        for (forge in listOf(true, false)) {
+            val result = runBlocking { if (forge) useCase.forgeANewUniverse() else useCase.resetExistence() }
+            val message = result.localizedString as LocalizedStringId
+            val key = (if (forge) "forge_a_new_universe" else "reset_existence") + "_message_result_" + if (result.success) "success" else "failed"
+            val id = context.resources.getIdentifier(key, "string", context.packageName)
+            assertEquals(context.getString(id, *message.args.toTypedArray()), message.string(context))
         }
     }
 }

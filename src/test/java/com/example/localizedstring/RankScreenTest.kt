@@ -23,23 +23,29 @@ class RankScreenTest {
 
     private fun title(n: Int) = text(R.string.rank_title, text(rank(n, "string")))
 
+    private fun rankScreen(n: Int) = listOf(title(n), "[${title(n)}]", text(R.string.rank_body, n))
+
     private fun climb() = repeat(9) { screen.press(title(it)) }
 
-    private val decision by lazy {
-        listOf(title(9), title(9), text(R.string.last_rank_body)) + listOf(
-            R.string.forge_a_new_reality_button, R.string.forge_a_new_reality_delay_button,
-            R.string.reset_existence_button, R.string.reset_existence_delay_button,
-        ).map { "[${text(it)}]" }
-    }
+    private val decision = listOf(
+        R.string.forge_a_new_reality_button, R.string.forge_a_new_reality_delay_button,
+        R.string.reset_existence_button, R.string.reset_existence_delay_button,
+    )
 
-    /** Presses a decision button and checks Loading, then the remote's message with the action of its outcome. */
-    private fun decide(button: Int, inProgress: Int, key: String, delayed: Boolean): Boolean {
+    private fun decisionScreen() = listOf(title(9), title(9), text(R.string.last_rank_body)) + decision.map { "[${text(it)}]" }
+
+    /** Presses a decision button: Loading, then the remote's message with the action of its outcome. */
+    private fun decide(button: Int): Boolean {
+        val forge = decision.indexOf(button) < 2
+        val delayed = decision.indexOf(button) % 2 == 1
         screen.press(text(button))
         if (delayed) screen.advance(Duration.ofSeconds(2))
+        val inProgress = if (forge) R.string.forge_a_new_universe_in_progress else R.string.reset_existence_in_progress
         assertEquals(listOf(title(9), title(9), text(inProgress)), screen.texts())
         screen.advance(Duration.ofSeconds(if (delayed) 3 else 2))
         val message = viewModel.uiState.body as LocalizedStringId
         val success = message.id.endsWith("_success")
+        val key = if (forge) "forge_a_new_universe_message_result" else "reset_existence_message_result"
         assertEquals(key + if (success) "_success" else "_failed", message.id)
         val action = text(if (success) R.string.ok else R.string.try_again)
         assertEquals(listOf(title(9), title(9), activity.string(message), "[$action]"), screen.texts())
@@ -50,35 +56,35 @@ class RankScreenTest {
     fun startShowsRankZeroFromHiltViewModel() {
         assertTrue(activity.application is App)
         assertEquals(R.drawable.rank_0, viewModel.uiState.avatar)
-        assertEquals(listOf(title(0), "[${title(0)}]", text(R.string.rank_body, 0)), screen.texts())
+        assertEquals(rankScreen(0), screen.texts())
     }
 
     @Test
     fun clicksClimbEveryRankToTheUniverseDecision() {
         for (n in 1..8) {
             screen.press(title(n - 1))
-            assertEquals(listOf(title(n), "[${title(n)}]", text(R.string.rank_body, n)), screen.texts())
+            assertEquals(rankScreen(n), screen.texts())
             assertEquals(rank(n, "drawable"), viewModel.uiState.avatar)
         }
         screen.press(title(8))
-        assertEquals(decision, screen.texts())
+        assertEquals(decisionScreen(), screen.texts())
         assertEquals(R.drawable.rank_9, viewModel.uiState.avatar)
     }
 
     @Test
     fun forgingANewRealityNowAndLater() {
         climb()
-        decide(R.string.forge_a_new_reality_button, R.string.forge_a_new_universe_in_progress, "forge_a_new_universe_message_result", false)
+        decide(R.string.forge_a_new_reality_button)
         viewModel.tryAgain()
-        decide(R.string.forge_a_new_reality_delay_button, R.string.forge_a_new_universe_in_progress, "forge_a_new_universe_message_result", true)
+        decide(R.string.forge_a_new_reality_delay_button)
     }
 
     @Test
     fun resettingExistenceNowAndLater() {
         climb()
-        decide(R.string.reset_existence_button, R.string.reset_existence_in_progress, "reset_existence_message_result", false)
+        decide(R.string.reset_existence_button)
         viewModel.tryAgain()
-        decide(R.string.reset_existence_delay_button, R.string.reset_existence_in_progress, "reset_existence_message_result", true)
+        decide(R.string.reset_existence_delay_button)
     }
 
     @Test
@@ -86,14 +92,14 @@ class RankScreenTest {
         climb()
         val seen = mutableSetOf<Boolean>()
         while (seen.size < 2) {
-            val success = decide(R.string.forge_a_new_reality_button, R.string.forge_a_new_universe_in_progress, "forge_a_new_universe_message_result", false)
+            val success = decide(R.string.forge_a_new_reality_button)
             seen += success
             screen.press(text(if (success) R.string.ok else R.string.try_again))
             if (success) {
-                assertEquals(listOf(title(0), "[${title(0)}]", text(R.string.rank_body, 0)), screen.texts())
+                assertEquals(rankScreen(0), screen.texts())
                 climb()
             }
-            assertEquals(decision, screen.texts())
+            assertEquals(decisionScreen(), screen.texts())
         }
     }
 }
