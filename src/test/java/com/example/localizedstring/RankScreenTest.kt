@@ -36,8 +36,9 @@ class RankScreenTest {
 
     /** Presses a decision button: Loading, then the remote's message with the action of its outcome. */
     private fun decide(button: Int): Boolean {
-        val forge = decision.indexOf(button) < 2
-        val delayed = decision.indexOf(button) % 2 == 1
+        val index = decision.indexOf(button)
+        val forge = index < 2
+        val delayed = index % 2 == 1
         screen.press(text(button))
         if (delayed) screen.advance(Duration.ofSeconds(2))
         val inProgress = if (forge) R.string.forge_a_new_universe_in_progress else R.string.reset_existence_in_progress
@@ -50,6 +51,13 @@ class RankScreenTest {
         val action = text(if (success) R.string.ok else R.string.try_again)
         assertEquals(listOf(title(9), title(9), activity.string(message), "[$action]"), screen.texts())
         return success
+    }
+
+    private fun decideNowAndLater(now: Int, later: Int) {
+        climb()
+        decide(now)
+        viewModel.tryAgain()
+        decide(later)
     }
 
     @Test
@@ -72,20 +80,12 @@ class RankScreenTest {
     }
 
     @Test
-    fun forgingANewRealityNowAndLater() {
-        climb()
-        decide(R.string.forge_a_new_reality_button)
-        viewModel.tryAgain()
-        decide(R.string.forge_a_new_reality_delay_button)
-    }
+    fun forgingANewRealityNowAndLater() =
+        decideNowAndLater(R.string.forge_a_new_reality_button, R.string.forge_a_new_reality_delay_button)
 
     @Test
-    fun resettingExistenceNowAndLater() {
-        climb()
-        decide(R.string.reset_existence_button)
-        viewModel.tryAgain()
-        decide(R.string.reset_existence_delay_button)
-    }
+    fun resettingExistenceNowAndLater() =
+        decideNowAndLater(R.string.reset_existence_button, R.string.reset_existence_delay_button)
 
     @Test
     fun okStartsAfreshAndTryAgainReturnsToTheDecision() {

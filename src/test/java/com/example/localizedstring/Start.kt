@@ -23,7 +23,8 @@ class Start {
             val shown = screen.texts()
             println("> $control\n" + shown.joinToString(" | "))
             screen.advance(Duration.ofSeconds(5))
-            if (screen.texts() != shown) println(screen.texts().joinToString(" | "))
+            val after = screen.texts()
+            if (after != shown) println(after.joinToString(" | "))
         }
     }
 
