@@ -35,7 +35,7 @@ fun LocalizedStringId.string() =
  */
 fun LocalizedStringId.string(context: Context) =
     context.getStringResourceByName(
-        aString = id,
+        name = id,
         formatArgs = *args.toTypedArray(),
     )
 
