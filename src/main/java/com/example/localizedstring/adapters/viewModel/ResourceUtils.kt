@@ -63,7 +63,6 @@ fun Resources.string(@StringRes id: Int, vararg formatArgs: Any): String {
 
 fun Context.getStringResourceByName(name: String, vararg formatArgs: Any): String {
     return runCatching {
-        val packageName = packageName
         // getIdentifier returns 0 when no string of that name exists; getString(0) then throws, so
         // an unknown name is logged and yields String.empty.
         val resId = resources.getIdentifier(name, STRING_RESOURCE_TYPE, packageName)
